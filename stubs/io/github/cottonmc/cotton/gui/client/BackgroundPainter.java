@@ -1,0 +1,9 @@
+// Stand-in for LibGui's background painter; painting is the renderer's.
+package io.github.cottonmc.cotton.gui.client;
+
+import net.minecraft.class_2960;
+
+public interface BackgroundPainter {
+    static BackgroundPainter createGuiSprite(class_2960 texture) { return new BackgroundPainter() {}; }
+    static BackgroundPainter createLightDarkVariants(BackgroundPainter light, BackgroundPainter dark) { return dark; }
+}

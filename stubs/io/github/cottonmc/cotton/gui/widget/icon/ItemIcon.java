@@ -1,0 +1,8 @@
+// Stand-in for LibGui's item icon.
+package io.github.cottonmc.cotton.gui.widget.icon;
+
+import net.minecraft.class_1799;
+
+public class ItemIcon implements Icon {
+    public ItemIcon(class_1799 stack) {}
+}

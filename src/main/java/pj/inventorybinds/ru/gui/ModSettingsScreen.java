@@ -41,7 +41,7 @@ public class ModSettingsScreen extends LightweightGuiDescription {
         String configPath = FabricLoader.getInstance().getConfigDir().toString();
         // The same path string is built again in saveConfig, and both must stay identical so the
         // load and the save use one file.
-        String fullConfigPath = configPath + "\\inventorybinds\\inventorybinds.json";
+        String fullConfigPath = configPath + "/inventorybinds/inventorybinds.json";
         InventoryBindsConfig config = ButtonsConfig.loadConfig(fullConfigPath);
 
         BackgroundPainter customBackgroundPainter = BackgroundPainter.createLightDarkVariants(
@@ -115,7 +115,7 @@ public class ModSettingsScreen extends LightweightGuiDescription {
      */
     private static void saveConfig() {
         String configPath = FabricLoader.getInstance().getConfigDir().toString();
-        String fullConfigPath = configPath + "\\inventorybinds\\inventorybinds.json";
+        String fullConfigPath = configPath + "/inventorybinds/inventorybinds.json";
         InventoryBindsConfig config = ButtonsConfig.loadConfig(fullConfigPath);
 
         config.setButtonsVisible(visibleButtonsToggler.getToggle());

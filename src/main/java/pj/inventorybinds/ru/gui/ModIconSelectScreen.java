@@ -201,8 +201,10 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
                 }
 
             }
-            // The all-items branch returns here without the panel and scrollbar resizing done at
-            // the end of the group branch.
+            // A partial last row counts as a row, so the panel and the scroll range cover it.
+            if (col > 0) row++;
+            itemsPanel.setSize(itemsPanel.getWidth(), row * slotSize + 1);
+            this.scrollPanel.getVerticalScrollBar().setMaxValue(row * slotSize + 1);
             itemsPanel.validate(this);
             return;
         }
@@ -241,8 +243,8 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
 
         }
 
-        // Height is row*18+1, which counts only completed rows; e.g. 30 items give row 2, so 37 px
-        // even though a third partial row exists.
+        // Height is rows*18+1, a partial last row included; e.g. 30 items give 3 rows, so 55 px.
+        if (col > 0) row++;
         itemsPanel.setSize(itemsPanel.getWidth(), row * slotSize + 1);
         this.scrollPanel.getVerticalScrollBar().setMaxValue(row * slotSize + 1);
         this.scrollPanel.getVerticalScrollBar().setHovered(true);

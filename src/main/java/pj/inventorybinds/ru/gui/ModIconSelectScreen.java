@@ -269,7 +269,7 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
                 features = class_7701.field_40182;
             }
 
-            Object registryLookup;
+            class_7225.class_7874 registryLookup;
             if (networkHandler != null) {
                 registryLookup = networkHandler.method_29091();
             } else if (client.field_1687 != null) {
@@ -287,7 +287,7 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
                 group.method_47306(new class_1761.class_8128(
                         features,
                         hasPerms,
-                        (class_7225.class_7874) registryLookup
+                        registryLookup
                 ));
             }
         } catch (Throwable ignored) {

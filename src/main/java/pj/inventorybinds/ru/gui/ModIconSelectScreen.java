@@ -178,7 +178,7 @@ public class ModIconSelectScreen extends LightweightGuiDescription {
                 // added.
                 if (stack.method_7960()) continue;
 
-                String id = class_7923.field_41178.method_10221(item).toString();
+                String id = itemId.toString();
                 String name = stack.method_7964().getString().toLowerCase(Locale.ROOT);
                 // In the all-items list the filter matches either the display name or the full id,
                 // e.g. "stone" matches by id even when the name is localized.
